@@ -38,8 +38,6 @@ public class FMClassTransformer implements IClassTransformer {
 		{
 			MethodNode m = methods.next();
 			
-			int fdiv_index = -1;
-			
 			// render id function
 			if ((m.name.equals("getRenderType") || m.name.equals("func_149645_b")) && m.desc.equals("()I")) {
 				System.out.println("Inside getRenderType");
