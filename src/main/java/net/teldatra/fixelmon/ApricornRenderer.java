@@ -8,7 +8,6 @@ import java.util.HashMap;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderBlocks;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.IBlockAccess;
 
@@ -40,7 +39,6 @@ public class ApricornRenderer implements ISimpleBlockRenderingHandler {
 		int meta = world.func_72805_g(x, y, z);
 		// meta 15 draws nothing and returns before any bounds change, so no reset is needed here.
 		if (meta == 15) return false;
-		Tessellator t = Tessellator.field_78398_a;
 
 		// sapling
 		if (meta == 0) {
