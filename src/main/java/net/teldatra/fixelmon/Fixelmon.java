@@ -1,7 +1,6 @@
 package net.teldatra.fixelmon;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
-import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -47,8 +46,7 @@ public class Fixelmon {
         // Set before registering, since the patched getRenderType returns this value; it is -1
         // until postInit runs.
         apricornRenderType = RenderingRegistry.getNextAvailableRenderId();
-        ISimpleBlockRenderingHandler apr = new ApricornRenderer();
-        RenderingRegistry.registerBlockHandler(apricornRenderType, apr);
+        RenderingRegistry.registerBlockHandler(apricornRenderType, new ApricornRenderer());
     }
     
     void wrapTESR(String name) {
