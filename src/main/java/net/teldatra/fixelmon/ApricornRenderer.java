@@ -17,14 +17,13 @@ public class ApricornRenderer implements ISimpleBlockRenderingHandler {
 	BlockImitator bi = new BlockImitator();
 	
 	public ApricornRenderer() {
-		String pixelmon = "pixelmon";
-		colors.put(GameRegistry.findBlock(pixelmon, "Black_Apricorn_Tree"), 0x444444);
-		colors.put(GameRegistry.findBlock(pixelmon, "White_Apricorn_Tree"), 0xFFFFFF);
-		colors.put(GameRegistry.findBlock(pixelmon, "Pink_Apricorn_Tree"), 0xFFAAAA);
-		colors.put(GameRegistry.findBlock(pixelmon, "Green_Apricorn_Tree"), 0x22DD22);
-		colors.put(GameRegistry.findBlock(pixelmon, "Blue_Apricorn_Tree"), 0x2222FF);
-		colors.put(GameRegistry.findBlock(pixelmon, "Yellow_Apricorn_Tree"), 0xFFFF22);
-		colors.put(GameRegistry.findBlock(pixelmon, "Red_Apricorn_Tree"), 0xFF2222);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Black_Apricorn_Tree"), 0x444444);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "White_Apricorn_Tree"), 0xFFFFFF);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Pink_Apricorn_Tree"), 0xFFAAAA);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Green_Apricorn_Tree"), 0x22DD22);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Blue_Apricorn_Tree"), 0x2222FF);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Yellow_Apricorn_Tree"), 0xFFFF22);
+		colors.put(GameRegistry.findBlock(Fixelmon.pixelmon, "Red_Apricorn_Tree"), 0xFF2222);
 	}
 
 	@Override
