@@ -55,11 +55,11 @@ public class BlockImitator extends Block {
 	}
 	
 	@Override
-	public int func_149741_i(int side) {
+	public int func_149741_i(int meta) {
 		// White is the no-override marker, so color(0xffffff) cannot force white on a block that
 		// tints itself.
 		if (imitate != null && color == 0xffffff)
-			return imitate.func_149741_i(side);
+			return imitate.func_149741_i(meta);
 		return color;
 	}
 	
